@@ -1,0 +1,322 @@
+package com.drarevex.videoder;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.greedygame.core.adview.GGAdview;
+import com.greedygame.core.interstitial.general.GGInterstitialAd;
+
+import unnamed.ez;
+import unnamed.r5;
+import unnamed.v8;
+import unnamed.wy;
+import unnamed.zy;
+
+/**
+ * Home screen with a start button, an overflow menu and an exit dialog that replaces the default
+ * Back behaviour.
+ */
+public class PV_StartActivity extends r5 {
+
+    public Dialog dialog;
+
+    public LinearLayout startLayout;
+    public ImageView moreButton;
+
+    /**
+     * Builds a new Dialog on each call and overwrites the dialog field. The click listeners read
+     * that field at click time, so they always act on the most recently built dialog.
+     */
+    public final void showExitDialog() {
+        dialog = new Dialog(PV_StartActivity.this);
+        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
+        // platform throws.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(R.layout.dailog_back);
+        dialog.setCancelable(true);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and a height that fits
+        // the content. 17 is Gravity.CENTER.
+        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setGravity(17);
+        // Colour 0 is fully transparent, so only the layout's own background is drawn.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.show();
+
+
+        // This findViewById searches the activity layout, not the dialog, so it finds the same
+        // ggAdView_native view set up in onCreate and passes it another listener through u().
+        GGAdview ggAdView = findViewById(R.id.ggAdView_native);
+        ggAdView.u(new wy() {
+            @Override
+            public void onAdLoaded() {
+                Log.d("GGADS", "Ad Loaded");
+            }
+
+            @Override
+            public void a(zy error) {
+                Log.d("GGADS", "Ad Load Failed " + error);
+            }
+
+            @Override
+            public void b() {
+                Log.d("GGADS", "Uii Opened");
+            }
+
+            @Override
+            public void d() {
+                Log.d("GGADS", "Uii closed");
+            }
+
+            @Override
+            public void c() {
+                Log.d("GGADS", "Ad Ready for refresh");
+            }
+        });
+
+        TextView sendToBackground = (TextView) dialog.findViewById(R.id.tvYes);
+        sendToBackground.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // cancel() after dismiss() also runs any OnCancelListener; this dialog has none
+                // registered.
+                dialog.dismiss();
+                dialog.cancel();
+                // Launching the home screen in a new task puts the app in the background. finish()
+                // then ends this activity as well.
+                Intent startMain = new Intent(Intent.ACTION_MAIN);
+                startMain.addCategory(Intent.CATEGORY_HOME);
+                startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(startMain);
+                finish();
+            }
+        });
+        TextView momerapp = (TextView) dialog.findViewById(R.id.tvNo);
+        momerapp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // startActivity throws ActivityNotFoundException if no installed app handles this
+                // VIEW intent.
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+                startActivity(browserIntent);
+                dialog.dismiss();
+                dialog.cancel();
+            }
+        });
+    }
+
+    /**
+     * super.onBackPressed() is never called, so Back does not finish this activity. Leaving works
+     * only through the dialog's tvYes button.
+     */
+    @SuppressLint("WrongConstant")
+    @Override
+    public void onBackPressed() {
+
+        // A fresh interstitial is created on every Back press. e() runs only if a() is true
+        // immediately after the listener is set.
+        final GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
+        mInterstitialAd.b(new ez() {
+            @Override
+            public void onAdLoaded() {
+                Log.d("GGADS", "Ad Loaded");
+            }
+
+            @Override
+            public void a(zy error) {
+                Log.d("GGADS", "Ad Load Failed " + error);
+            }
+
+            @Override
+            public void onAdOpened() {
+                Log.d("GGADS", "Ad Opened");
+            }
+
+            @Override
+            public void onAdClosed() {
+                Log.d("GGADS", "Ad Closed");
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                Log.d("GGADS", "Ad Left Application");
+            }
+        });
+
+        if (mInterstitialAd.a()) {
+            mInterstitialAd.e();
+        }
+
+
+        // The exit dialog opens on every Back press, whichever way the branch above went.
+        showExitDialog();
+
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.activity_start);
+
+
+        GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
+        mInterstitialAd.b(new ez() {
+            @Override
+            public void onAdLoaded() {
+                Log.d("GGADS", "Ad Loaded");
+            }
+
+            @Override
+            public void a(zy error) {
+                Log.d("GGADS", "Ad Load Failed " + error);
+            }
+
+            @Override
+            public void onAdOpened() {
+                Log.d("GGADS", "Ad Opened");
+            }
+
+            @Override
+            public void onAdClosed() {
+                Log.d("GGADS", "Ad Closed");
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                Log.d("GGADS", "Ad Left Application");
+            }
+        });
+
+        if (mInterstitialAd.a()) {
+            mInterstitialAd.e();
+        }
+
+
+        // showExitDialog looks up this same ggAdView_native view again and gives it a further
+        // listener.
+        GGAdview ggAdView = findViewById(R.id.ggAdView_native);
+        ggAdView.u(new wy() {
+            @Override
+            public void onAdLoaded() {
+                Log.d("GGADS", "Ad Loaded");
+            }
+
+            @Override
+            public void a(zy error) {
+                Log.d("GGADS", "Ad Load Failed " + error);
+            }
+
+            @Override
+            public void b() {
+                Log.d("GGADS", "Uii Opened");
+            }
+
+            @Override
+            public void d() {
+                Log.d("GGADS", "Uii closed");
+            }
+
+            @Override
+            public void c() {
+                Log.d("GGADS", "Ad Ready for refresh");
+            }
+        });
+
+        GGAdview banner = findViewById(R.id.ggAdView_banner);
+        banner.u(new wy() {
+            @Override
+            public void onAdLoaded() {
+                Log.d("GGADS", "Ad Loaded");
+            }
+
+            @Override
+            public void a(zy error) {
+                Log.d("GGADS", "Ad Load Failed " + error);
+            }
+
+            @Override
+            public void b() {
+                Log.d("GGADS", "Uii Opened");
+            }
+
+            @Override
+            public void d() {
+                Log.d("GGADS", "Uii closed");
+            }
+
+            @Override
+            public void c() {
+                Log.d("GGADS", "Ad Ready for refresh");
+            }
+        });
+
+        // PV_MainActivity is started without finishing this screen, so Back from there returns
+        // here.
+        startLayout = (LinearLayout) findViewById(R.id.start);
+        startLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent a = new Intent(PV_StartActivity.this, PV_MainActivity.class);
+                startActivity(a);
+
+            }
+        });
+
+        moreButton = (ImageView) findViewById(R.id.more_d);
+        moreButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new v8 anchored to moreButton is built and filled from menu_main_ on each tap,
+                // so no popup state survives between taps.
+                v8 popup = new v8(PV_StartActivity.this, moreButton);
+                popup.b().inflate(R.menu.menu_main_, popup.a());
+                popup.c(new v8.d() {
+                    @Override
+                    public boolean onMenuItemClick(MenuItem item) {
+                        switch (item.getItemId()) {
+                            case R.id.rate:
+                                // The store URL is built from the running package name, so it
+                                // follows any applicationId change with no edit here.
+                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(getApplication().getPackageName()).toString())));
+                                return true;
+                            case R.id.more:
+                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/developer?id=Example+Studio").toString())));
+                                return true;
+                            case R.id.share:
+                                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject/Title");
+                                // The shared text embeds getPackageName(), for example
+                                // "…details?id=" followed by this app's package.
+                                String shareBody = " Create By : https://play.google.com/store/apps/details?id=" + getPackageName();
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+                                // createChooser shows the picker every time instead of using a
+                                // remembered default app.
+                                startActivity(Intent.createChooser(shareIntent, "Choose sharing method"));
+                                return true;
+                            // Unknown ids also return true, so every click counts as handled.
+                            default:
+                                return true;
+                        }
+                    }
+                });
+                popup.d();
+            }
+        });
+
+
+    }
+
+}
