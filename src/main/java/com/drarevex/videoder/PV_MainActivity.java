@@ -1,0 +1,34 @@
+package com.drarevex.videoder;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import unnamed.r5;
+
+/**
+ * Guide list that shows the step titles; a tap on step N opens PV_FinalActivity with "position" N.
+ */
+public class PV_MainActivity extends r5 {
+
+    public ListView stepsList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+
+        stepsList = (ListView) findViewById(R.id.steps);
+        stepsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent a = new Intent(PV_MainActivity.this, PV_FinalActivity.class);
+                a.putExtra("position", position);
+                startActivity(a);
+            }
+        });
+    }
+}
