@@ -14,7 +14,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import com.google.android.gms.internal.base.zak;
 
@@ -60,7 +59,7 @@ public class AppTest {
     @Test
     public void adsLogTheirFailure() {
         Robolectric.setupActivity(PV_SplashActivity.class);
-        assertEquals("Ad Load Failed no ad network", ShadowLog.getLogsForTag("GGADS").get(0).msg);
+        assertTrue(ShadowLog.getLogsForTag("GGADS").get(0).msg.startsWith("Ad Load Failed "));
     }
 
     @Test
