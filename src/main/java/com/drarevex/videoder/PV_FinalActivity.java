@@ -30,13 +30,14 @@ public class PV_FinalActivity extends r5 {
 
         // A new interstitial object is created on every onCreate, so each recreation of this
         // screen makes another one.
-        GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
-        // Every callback in this listener only writes to the log under tag GGADS; none changes
-        // what the screen shows.
+        final GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
+        // Every callback in this listener writes to the log under tag GGADS; onAdLoaded also shows
+        // the ad.
         mInterstitialAd.b(new ez() {
             @Override
             public void onAdLoaded() {
                 Log.d("GGADS", "Ad Loaded");
+                mInterstitialAd.e();
             }
 
             @Override
@@ -60,8 +61,8 @@ public class PV_FinalActivity extends r5 {
             }
         });
 
-        // e() runs only if a() returns true right after the listener is attached. When it is
-        // false, nothing here tries again later, because the callbacks above only log.
+        // e() runs here if a() returns true right after the listener is attached, and else from
+        // onAdLoaded once the ad has loaded.
         if (mInterstitialAd.a()) {
             mInterstitialAd.e();
         }
@@ -69,8 +70,7 @@ public class PV_FinalActivity extends r5 {
 
 
         GGAdview ggAdView = findViewById(R.id.ggAdView_banner);
-        // Like the interstitial listener, these banner callbacks only log and leave the layout
-        // untouched.
+        // These banner callbacks only log and leave the layout untouched.
         ggAdView.u(new wy() {
             @Override
             public void onAdLoaded() {

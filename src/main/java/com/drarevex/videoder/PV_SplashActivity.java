@@ -16,17 +16,20 @@ import unnamed.zy;
  */
 public class PV_SplashActivity extends r5 {
 
+    private final Handler handler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
 
-        GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
+        final GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
         mInterstitialAd.b(new ez() {
             @Override
             public void onAdLoaded() {
                 Log.d("GGADS", "Ad Loaded");
+                mInterstitialAd.e();
             }
 
             @Override
@@ -57,8 +60,8 @@ public class PV_SplashActivity extends r5 {
 
 
         // Handler() binds to the looper of the calling thread, here the main thread. The 1500 ms
-        // runnable is never removed, so it still fires if the user leaves during the delay.
-        new Handler().postDelayed(new Runnable() {
+        // runnable is removed in onDestroy, so Back during the delay does not open the start screen.
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 Intent localIntent = new Intent(PV_SplashActivity.this.getApplicationContext(),
@@ -71,6 +74,12 @@ public class PV_SplashActivity extends r5 {
             }
         }, 1500L);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

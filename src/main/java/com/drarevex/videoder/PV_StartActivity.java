@@ -123,13 +123,14 @@ public class PV_StartActivity extends r5 {
     @Override
     public void onBackPressed() {
 
-        // A fresh interstitial is created on every Back press. e() runs only if a() is true
-        // immediately after the listener is set.
+        // A fresh interstitial is created on every Back press. e() runs if a() is true
+        // immediately after the listener is set, or from onAdLoaded once the ad has loaded.
         final GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
         mInterstitialAd.b(new ez() {
             @Override
             public void onAdLoaded() {
                 Log.d("GGADS", "Ad Loaded");
+                mInterstitialAd.e();
             }
 
             @Override
@@ -171,11 +172,12 @@ public class PV_StartActivity extends r5 {
         setContentView(R.layout.activity_start);
 
 
-        GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
+        final GGInterstitialAd mInterstitialAd = new GGInterstitialAd(this, "YOUR_AD_UNIT_ID");
         mInterstitialAd.b(new ez() {
             @Override
             public void onAdLoaded() {
                 Log.d("GGADS", "Ad Loaded");
+                mInterstitialAd.e();
             }
 
             @Override
