@@ -1,5 +1,6 @@
 package com.drarevex.videoder;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
@@ -8,14 +9,13 @@ import com.greedygame.core.adview.GGAdview;
 import com.greedygame.core.interstitial.general.GGInterstitialAd;
 
 import unnamed.ez;
-import unnamed.r5;
 import unnamed.wy;
 import unnamed.zy;
 
 /**
  * Detail screen for one guide step, chosen by the int extra "position" from the starting intent.
  */
-public class PV_FinalActivity extends r5 {
+public class PV_FinalActivity extends Activity {
 
     public TextView titleView, detailsView;
     public int position;

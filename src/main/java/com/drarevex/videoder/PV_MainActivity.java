@@ -1,17 +1,16 @@
 package com.drarevex.videoder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import unnamed.r5;
-
 /**
  * Guide list that shows the step titles; a tap on step N opens PV_FinalActivity with "position" N.
  */
-public class PV_MainActivity extends r5 {
+public class PV_MainActivity extends Activity {
 
     public ListView stepsList;
 

@@ -1,5 +1,6 @@
 package com.drarevex.videoder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,13 +9,12 @@ import android.util.Log;
 import com.greedygame.core.interstitial.general.GGInterstitialAd;
 
 import unnamed.ez;
-import unnamed.r5;
 import unnamed.zy;
 
 /**
  * Launch screen that shows activity_splash for 1.5 seconds, then hands over to PV_StartActivity.
  */
-public class PV_SplashActivity extends r5 {
+public class PV_SplashActivity extends Activity {
 
     private final Handler handler = new Handler();
 

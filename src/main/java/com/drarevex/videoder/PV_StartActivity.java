@@ -1,6 +1,7 @@
 package com.drarevex.videoder;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -11,14 +12,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import com.greedygame.core.adview.GGAdview;
 import com.greedygame.core.interstitial.general.GGInterstitialAd;
 
 import unnamed.ez;
-import unnamed.r5;
-import unnamed.v8;
 import unnamed.wy;
 import unnamed.zy;
 
@@ -26,7 +26,7 @@ import unnamed.zy;
  * Home screen with a start button, an overflow menu and an exit dialog that replaces the default
  * Back behaviour.
  */
-public class PV_StartActivity extends r5 {
+public class PV_StartActivity extends Activity {
 
     public Dialog dialog;
 
@@ -280,11 +280,11 @@ public class PV_StartActivity extends r5 {
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new v8 anchored to moreButton is built and filled from menu_main_ on each tap,
+                // A new PopupMenu anchored to moreButton is built and filled from menu_main_ on each tap,
                 // so no popup state survives between taps.
-                v8 popup = new v8(PV_StartActivity.this, moreButton);
-                popup.b().inflate(R.menu.menu_main_, popup.a());
-                popup.c(new v8.d() {
+                PopupMenu popup = new PopupMenu(PV_StartActivity.this, moreButton);
+                popup.getMenuInflater().inflate(R.menu.menu_main_, popup.getMenu());
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         switch (item.getItemId()) {
@@ -314,7 +314,7 @@ public class PV_StartActivity extends r5 {
                         }
                     }
                 });
-                popup.d();
+                popup.show();
             }
         });
 

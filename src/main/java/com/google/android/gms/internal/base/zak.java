@@ -1,13 +1,12 @@
 package com.google.android.gms.internal.base;
 
 import android.graphics.drawable.Drawable;
-
-import unnamed.pa;
+import android.util.LruCache;
 
 /**
- * Parameterised with Object and Drawable; every instance passes 10 to the pa constructor.
+ * Parameterised with Object and Drawable; every instance passes 10 to the LruCache constructor.
  */
-public final class zak extends pa<Object, Drawable> {
+public final class zak extends LruCache<Object, Drawable> {
 	public zak() {
 		super(10);
 	}
