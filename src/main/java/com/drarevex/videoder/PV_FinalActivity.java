@@ -105,8 +105,8 @@ public class PV_FinalActivity extends Activity {
         position = getIntent().getExtras().getInt("position");
 
 
-        titleView = (TextView) findViewById(R.id.title);
-        detailsView = (TextView) findViewById(R.id.details);
+        titleView = findViewById(R.id.title);
+        detailsView = findViewById(R.id.details);
 
 
         // Positions outside 0 to 6 match no branch and leave both views with the text set in the

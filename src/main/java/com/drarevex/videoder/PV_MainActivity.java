@@ -20,7 +20,7 @@ public class PV_MainActivity extends Activity {
 
         setContentView(R.layout.activity_main);
 
-        stepsList = (ListView) findViewById(R.id.steps);
+        stepsList = findViewById(R.id.steps);
         stepsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

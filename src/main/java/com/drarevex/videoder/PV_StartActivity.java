@@ -87,7 +87,7 @@ public class PV_StartActivity extends Activity {
             }
         });
 
-        TextView sendToBackground = (TextView) dialog.findViewById(R.id.tvYes);
+        TextView sendToBackground = dialog.findViewById(R.id.tvYes);
         sendToBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class PV_StartActivity extends Activity {
                 finish();
             }
         });
-        TextView momerapp = (TextView) dialog.findViewById(R.id.tvNo);
+        TextView momerapp = dialog.findViewById(R.id.tvNo);
         momerapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,7 @@ public class PV_StartActivity extends Activity {
 
         // PV_MainActivity is started without finishing this screen, so Back from there returns
         // here.
-        startLayout = (LinearLayout) findViewById(R.id.start);
+        startLayout = findViewById(R.id.start);
         startLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -279,7 +279,7 @@ public class PV_StartActivity extends Activity {
             }
         });
 
-        moreButton = (ImageView) findViewById(R.id.more_d);
+        moreButton = findViewById(R.id.more_d);
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
