@@ -104,8 +104,8 @@ public class PV_StartActivity extends Activity {
                 finish();
             }
         });
-        TextView momerapp = dialog.findViewById(R.id.tvNo);
-        momerapp.setOnClickListener(new View.OnClickListener() {
+        TextView moreApps = dialog.findViewById(R.id.tvNo);
+        moreApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // startActivity throws ActivityNotFoundException if no installed app handles this
